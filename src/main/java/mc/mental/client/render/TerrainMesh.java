@@ -9,9 +9,10 @@ public record TerrainMesh(float[] heights, float exaggeration) {
     public boolean hasTerrain() { return size() > 0; }
 
     public void render(class_4587.class_4665 entry, class_4588 vc, int light, int overlay) {
-        float cell = 1F / size();
+        int n = size();
+        float cell = 1F / n;
         for (int i = 0; i < heights.length; i++) {
-            float u = i % size() * cell, v = i / size() * cell;
+            float u = i % n * cell, v = i / n * cell;
             quad(entry, vc, u * 128, v * 128, cell * 128, -heights[i] * exaggeration, u, v, u + cell, v + cell, light, overlay);
         }
     }
