@@ -46,8 +46,8 @@ public final class MapReliefRenderer {
         TerrainMesh mesh = entry.mesh(EXAGGERATION);
         if (mesh == null || !mesh.hasTerrain()) return;
 
-        collector.method_73483(poseStack, class_1921.method_23576(mapState.field_53638), (entry2, vc) ->
-                mesh.render(entry2, vc, light, class_4608.field_21444));
+        collector.method_73483(poseStack, class_1921.method_23576(mapState.field_53638), (pose, vc) ->
+                mesh.render(pose, vc, light, class_4608.field_21444));
 
         renderMarkers(poseStack, collector, mapState, mesh, light);
     }
