@@ -12,7 +12,7 @@ final class MapMarkers {
 
     static float mapX(byte x) { return x / 2F + 64; }
 
-    static float mapY(byte y) { return y / 2F + 64; }
+    static float mapY(byte y) { return mapX(y); }
 
     static void position(class_4587 poseStack, byte x, byte y, byte rotation, float z) {
         poseStack.method_22903();
