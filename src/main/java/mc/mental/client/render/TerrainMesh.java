@@ -27,9 +27,10 @@ public record TerrainMesh(float[] heights, float exaggeration) {
 
     static void quad(class_4587.class_4665 entry, class_4588 vc, float x, float y, float width, float z,
             float u0, float v0, float u1, float v1, int light, int overlay) {
+        Vector3f p = new Vector3f();
         for (int corner = 0; corner < 4; corner++) {
             boolean right = corner == 1 || corner == 2, bottom = corner < 2;
-            Vector3f p = entry.method_23761().transformPosition(right ? x + width : x, bottom ? y + width : y, z, new Vector3f());
+            entry.method_23761().transformPosition(right ? x + width : x, bottom ? y + width : y, z, p);
             vc.method_23919(p.x, p.y, p.z, -1, right ? u1 : u0, bottom ? v1 : v0, overlay, light, 0, 0, -1);
         }
     }
